@@ -31,9 +31,9 @@ public interface TenantCatalogRepository extends CustomRepository<TenantCatalog,
   
   
   /**
-   * Matches any catalog of the tenant, root or not, but returns only one.
+   * Every catalog of the tenant, root or not.
    */
-  TenantCatalog findBySecTenantId(Long tenantId)throws Exception;
+  List<TenantCatalog> findBySecTenantId(Long tenantId)throws Exception;
   
   /**
    * The given ids are matched against secTenantId, not tenantCatalogId.

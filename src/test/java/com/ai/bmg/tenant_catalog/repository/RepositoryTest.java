@@ -50,7 +50,7 @@ class RepositoryTest
     assertThat(tenantCatalogRepository.findByParentCatalogIdIsNull()).containsExactlyInAnyOrder(root, inactiveRoot);
     assertThat(tenantCatalogRepository.findByTenantCatalogIdAndDataStatus(1L, "1")).isSameAs(root);
     assertThat(tenantCatalogRepository.findByTenantCatalogIdAndDataStatus(1L, "0")).isNull();
-    assertThat(tenantCatalogRepository.findBySecTenantId(30L)).isSameAs(inactiveRoot);
+    assertThat(tenantCatalogRepository.findBySecTenantId(10L)).containsExactlyInAnyOrder(root, child);
     assertThat(tenantCatalogRepository.findBySecTenantIdIn(List.of(10L, 30L))).containsExactlyInAnyOrder(root, child, inactiveRoot);
     assertThat(tenantCatalogRepository.findBySecTenantIdAndParentCatalogIdIsNull(10L)).isSameAs(root);
   }
