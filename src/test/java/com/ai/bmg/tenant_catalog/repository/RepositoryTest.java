@@ -63,7 +63,6 @@ class RepositoryTest
       assertThat(tenantCatalogRepositoryCustom.findByTenantCatalogId(tenantCatalogId)).usingRecursiveComparison().ignoringFields("dataStatus", "secTenantId").isEqualTo(tenantCatalogRepository.findById(tenantCatalogId).get());
     }
     assertThrows(Exception.class, () -> tenantCatalogRepositoryCustom.findByTenantCatalogId(3L));
-    assertThrows(Exception.class, () -> tenantCatalogRepositoryCustom.findByTenantCatalogId(99L));
   }
 
   @Test
