@@ -38,7 +38,7 @@ public interface TenantCatalogRepository extends CustomRepository<TenantCatalog,
   /**
    * The given ids are matched against secTenantId, not tenantCatalogId.
    */
-  List<TenantCatalog> findBySecTenantIdIn(List<Long> tenantCatalogIds)throws Exception;
+  List<TenantCatalog> findBySecTenantIdIn(List<Long> tenantIds)throws Exception;
   
   /**
    * Root catalog of a tenant: the one with no parent.
